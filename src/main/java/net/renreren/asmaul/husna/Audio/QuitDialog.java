@@ -58,7 +58,6 @@ public class QuitDialog extends Activity implements View.OnClickListener {
 			String url = "https://play.google.com/store/apps/developer?id=ExampleDeveloper";
 			uri = Uri.parse(url);
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-			startActivity(goToMarket);
 
 			try {
 				startActivity(goToMarket);
