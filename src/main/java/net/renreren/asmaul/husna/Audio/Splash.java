@@ -21,6 +21,7 @@ public class Splash extends Activity {
 	LinearLayout splash;
 	Animation fadeIn;
 	Animation fadeOut;
+	Handler handler;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +39,7 @@ public class Splash extends Activity {
 				R.anim.fade_out);
 
 		splash.startAnimation(fadeIn);
-		Handler handler = new Handler();
+		handler = new Handler();
 		// Play the greeting sound after the fade-in, then fade out
 		handler.postDelayed(new Runnable() {
 			@Override
@@ -66,6 +67,12 @@ public class Splash extends Activity {
 			}
 		}, 12000L);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	@Override

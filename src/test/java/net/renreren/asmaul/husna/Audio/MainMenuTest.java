@@ -68,7 +68,19 @@ public class MainMenuTest {
 	}
 
 	@Test
-	public void menuPlaysLoopingMusicAndPausesWithIt() {
+	public void backDuringSplashCancelsTheBismillahAndTheMenu() {
+		ActivityController<Splash> controller = Robolectric
+				.buildActivity(Splash.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(12000));
+		assertTrue(players.isEmpty());
+		assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
+	}
+
+	@Test
+	public void menuPlaysLoopingMusicPausesAndReleasesIt() {
 		ActivityController<MainMenu> controller = Robolectric
 				.buildActivity(MainMenu.class).setup();
 		assertEquals("Asma-Ul-Husna", controller.get().getTitle());
@@ -80,6 +92,9 @@ public class MainMenuTest {
 		assertFalse(music.isPlaying());
 		controller.resume();
 		assertTrue(music.isPlaying());
+
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 
 	@Test
