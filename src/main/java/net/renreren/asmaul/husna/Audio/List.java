@@ -30,7 +30,6 @@ public class List extends Activity {
 		list1 = (ListView) findViewById(R.id.listView1);
 		getMeaning("meaning_in_english.txt");
 		getMeaning("name_in_english.txt");
-		getResources();
 
 		ArrayList<ItemDetail> image_details = GetSearchResults();
 		ItemDetailList tdl = new ItemDetailList(this, image_details);
