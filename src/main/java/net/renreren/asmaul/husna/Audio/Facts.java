@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import net.renreren.asmaul.husna.R;
 
 public class Facts extends Activity {
-	int currentAlphabet = 0;
+	int currentImage = 0;
 	int current_index = 0;
 	ImageView imageView;
 	Button Next, Prev, button, NextChap, PrevChap;
@@ -67,10 +67,10 @@ public class Facts extends Activity {
 			public void onClick(View arg0) {
 				imageView.startAnimation(animationSlideInLeft);
 
-				currentAlphabet++;
+				currentImage++;
 				// Wrap around so the images cycle in sequence
-				currentAlphabet = currentAlphabet % Images.length;
-				imageView.setImageResource(Images[currentAlphabet]);
+				currentImage = currentImage % Images.length;
+				imageView.setImageResource(Images[currentImage]);
 				current_index++;
 
 			}
@@ -81,11 +81,11 @@ public class Facts extends Activity {
 			@Override
 			public void onClick(View v) {
 				imageView.startAnimation(animationSlideInLeft);
-				currentAlphabet--;
+				currentImage--;
 				// Wrap around so the images cycle in sequence
-				currentAlphabet = (currentAlphabet + Images.length)
+				currentImage = (currentImage + Images.length)
 						% Images.length;
-				imageView.setImageResource(Images[currentAlphabet]);
+				imageView.setImageResource(Images[currentImage]);
 
 			}
 		});

@@ -16,7 +16,7 @@ import net.renreren.asmaul.husna.R;
 
 public class IsmEazam extends Activity {
 
-	int currentAlphabet = 0;
+	int currentImage = 0;
 	int current_index = 0;
 	ImageView imageView;
 	Button Next, Prev, button, NextChap, PrevChap;
@@ -52,10 +52,10 @@ public class IsmEazam extends Activity {
 			public void onClick(View arg0) {
 				imageView.startAnimation(animationSlideInLeft);
 
-				currentAlphabet++;
+				currentImage++;
 				// Wrap around so the images cycle in sequence
-				currentAlphabet = currentAlphabet % Images.length;
-				imageView.setImageResource(Images[currentAlphabet]);
+				currentImage = currentImage % Images.length;
+				imageView.setImageResource(Images[currentImage]);
 				current_index++;
 				// Show an ad every fifth page turn
 				if (current_index == 5) {
@@ -72,11 +72,11 @@ public class IsmEazam extends Activity {
 			@Override
 			public void onClick(View v) {
 				imageView.startAnimation(animationSlideInLeft);
-				currentAlphabet--;
+				currentImage--;
 				// Wrap around so the images cycle in sequence
-				currentAlphabet = (currentAlphabet + Images.length)
+				currentImage = (currentImage + Images.length)
 						% Images.length;
-				imageView.setImageResource(Images[currentAlphabet]);
+				imageView.setImageResource(Images[currentImage]);
 				current_index++;
 				if (current_index == 5) {
 					startAppAd.showAd();
