@@ -111,6 +111,7 @@ public class ScreensTest {
 	public void factsWrapFromLastToFirstAndBack() throws Exception {
 		menu.findViewById(R.id.youKnow_btn).performClick();
 		Activity facts = next(menu);
+		assertTrue(facts.findViewById(R.id.image).getHeight() > 0);
 		assertEquals(R.drawable.didyouknow_1, shown(facts));
 		facts.findViewById(R.id.prev).performClick();
 		assertEquals(R.drawable.didyouknow_30, shown(facts));
